@@ -1,0 +1,48 @@
+package com.beldador.activity;
+
+import com.google.gson.Gson;
+import com.beldador.R;
+import com.beldador.api.Okhttp;
+import com.beldador.base.BaseActivity;
+import com.beldador.been.PhotoBannerBeen;
+
+import java.util.HashMap;
+
+/**
+ * Loads the detail of one picture set, using the "id" extra from the starting intent.
+ */
+public class PhotoBannerActivity extends BaseActivity {
+
+    @Override
+    protected int setContentView() {
+        return R.layout.activity_photo_banner;
+    }
+
+    @Override
+    protected void initView() {
+        findViewById(R.id.img_back).setOnClickListener(v -> finish());
+    }
+
+    @Override
+    protected void initData() {
+        HashMap<String, String> params = new HashMap<>();
+        // The "id" extra goes straight into the URL path, so the caller must set it. A missing
+        // extra becomes the text "null" in the path.
+        Okhttp.get("http://api.startvshow.com/v16/picture/" + getIntent().getStringExtra("id")
+                + "/detail?type=8&ver=5.4.3&client=android&app=mobile&jwt_token=", params, new Okhttp.Objectcallback() {
+            @Override
+            public void onsuccess(String result) {
+                PhotoBannerBeen been = new Gson().fromJson(result, PhotoBannerBeen.class);
+                // Code is compared as a string, so the response must carry it as "200".
+                if (been.getCode().equals("200")) {
+                    been.getData().getPictures();
+                }
+            }
+
+            @Override
+            public void onFalia(int code, String e) {
+
+            }
+        });
+    }
+}

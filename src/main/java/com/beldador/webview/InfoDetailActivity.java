@@ -1,0 +1,91 @@
+package com.beldador.webview;
+
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.beldador.R;
+import com.beldador.base.BaseActivity;
+import com.beldador.utils.ProgressDialogUtils;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.select.Elements;
+
+/**
+ * Shows only the div.pageContent part of a remote page in a WebView. The title comes from the
+ * "title" extra, with a fixed fallback text.
+ */
+public class InfoDetailActivity extends BaseActivity {
+
+    private String url;
+    private String type;
+    private WebView webview;
+    private TextView tv_title;
+
+    @Override
+    protected int setContentView() {
+        return R.layout.activity_info_detail;
+    }
+
+    @Override
+    protected void initView() {
+        url = getIntent().getStringExtra("url");
+        type = getIntent().getStringExtra("title");
+        webview = (WebView) findViewById(R.id.webview);
+        tv_title = (TextView) findViewById(R.id.tv_title);
+        if (!TextUtils.isEmpty(type)) {
+            tv_title.setText(type);
+        } else {
+            tv_title.setText("公告详情");
+        }
+        // The dialog closes after a fixed 1000 ms, whether or not the content has arrived.
+        ProgressDialogUtils.Show();
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                ProgressDialogUtils.Cancel();
+            }
+        }, 1000);
+        // Jsoup fetching is network I/O, so it runs on a worker thread and reaches the WebView
+        // only through webview.post.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+
+                // Any fetch or parse failure leaves the WebView blank and shows no message.
+                try {
+                    Document parse2 = Jsoup.connect(url).get();
+                    // 选取 class 为 pageContent 的 div
+                    Elements divs2 = parse2.select("div.pageContent");
+
+
+                    // Each img tag gets an inline style that caps its width at the view and keeps
+                    // its aspect ratio.
+                    final String content = divs2.toString().replace("<img src=\"", "<img style='max-width:100%;height:auto;'" +
+                            "src=\"js.51jobcdn.com/in/js/h5/base.js?20171208");
+                    webview.post(new Runnable() {
+                        @Override
+                        public void run() {
+
+                            webview.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
+                        }
+                    });
+                } catch (Exception e) {
+                }
+            }
+        }).start();
+
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    public void back(View view) {
+        _mActivity.finish();
+    }
+
+}
