@@ -11,10 +11,10 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.beldador.adapter.MyPagerAdapter;
 import com.beldador.base.BaseActivity;
 import com.beldador.been.TabEntity;
+import com.beldador.fragment.ClassificationFragment;
 import com.beldador.fragment.FirstFragment;
 import com.beldador.fragment.FourthFragment;
 import com.beldador.fragment.SecondFragment;
-import com.beldador.fragment.ThirdFragment;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class MainActivity extends BaseActivity {
         mFragments.clear();
         mFragments.add(new FirstFragment());
         mFragments.add(new SecondFragment());
-        mFragments.add(new ThirdFragment());
+        mFragments.add(ClassificationFragment.getInstance(mTitles[2]));
         mFragments.add(new FourthFragment());
         for (int i = 0; i < mTitles.length; i++) {
             mTabEntities.add(new TabEntity(mTitles[i], mIconSelectIds[i], mIconUnselectIds[i]));

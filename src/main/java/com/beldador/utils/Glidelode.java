@@ -1,0 +1,16 @@
+package com.beldador.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Loads a picture from its address into a view.
+ */
+public class Glidelode {
+
+    public static void Glideimg(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
+    }
+}
