@@ -12,7 +12,6 @@ public class LoadingDialog extends Dialog {
     public LoadingDialog(Context context) {
         super(context);
         setContentView(new ProgressBar(context));
-        setCancelable(false);
     }
 
     public void showDialog() {
