@@ -8,11 +8,14 @@ import static com.beldador.Screens.toast;
 import static com.beldador.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.beldador.activity.FollowDetailActivity;
@@ -93,8 +96,8 @@ public class ApiTest {
     public void followPostsToTheApi() throws Exception {
         MainActivity main = start(MainActivity.class, null).get();
         waitFor(() -> rows(main, R.id.news_recyclerview) == 3);
-        ClassificationFragment stars = ClassificationFragment.getInstance("评价");
-        for (android.support.v4.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+        ClassificationFragment stars = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ClassificationFragment) {
                 stars = (ClassificationFragment) fragment;
             }
@@ -122,7 +125,7 @@ public class ApiTest {
         row(main, R.id.rv_news, 0).performClick();
         LoadRichTextBannerWebViewActivity news = next(main, LoadRichTextBannerWebViewActivity.class);
         waitFor(() -> text(news.getWindow().getDecorView(), R.id.tv_title).equals("电池续航变短？先看这三点"));
-        String html = org.robolectric.Shadows.shadowOf((android.webkit.WebView) news.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data;
+        String html = shadowOf((WebView) news.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("<body><p>检查电池健康度"));
 
         row(main, R.id.rv_fashion, 0).performClick();
