@@ -49,12 +49,4 @@ public class SecondFragment extends BaseFragment {
         super.onResume();
         mAdapter.notifyDataSetChanged();
     }
-
-    @Override
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser && mAdapter != null) {
-            mAdapter.notifyDataSetChanged();
-        }
-    }
 }

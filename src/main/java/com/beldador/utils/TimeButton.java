@@ -12,7 +12,7 @@ import android.widget.Button;
 public class TimeButton extends Button {
     private String textAfter;
     private String textBefore;
-    private long lenght = 60000;
+    private long lenght;
     private long timeLeft;
     private final Handler handler = new Handler();
     private final Runnable tick = new Runnable() {
@@ -54,11 +54,5 @@ public class TimeButton extends Button {
         timeLeft = lenght;
         handler.removeCallbacks(tick);
         tick.run();
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        handler.removeCallbacks(tick);
-        super.onDetachedFromWindow();
     }
 }

@@ -1,20 +1,11 @@
 /*
- * Stand-in for utilcode's SPUtils (its served builds need androidx): the app's default
- * SharedPreferences file "spUtils".
+ * Stand-in for utilcode's SPUtils (its served builds need androidx): BaseFragment takes an
+ * instance and stores nothing through it.
  */
 package com.blankj.utilcode.util;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 public class SPUtils {
-    private final SharedPreferences sp;
-
-    private SPUtils(SharedPreferences sp) {
-        this.sp = sp;
-    }
-
     public static SPUtils getInstance() {
-        return new SPUtils(ToastUtils.app().getSharedPreferences("spUtils", Context.MODE_PRIVATE));
+        return new SPUtils();
     }
 }

@@ -9,20 +9,15 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class SmartRefreshLayout extends FrameLayout {
-    private boolean mEnableRefresh;
-    private boolean mEnableLoadmore;
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public SmartRefreshLayout setEnableRefresh(boolean enable) {
-        mEnableRefresh = enable;
         return this;
     }
 
     public SmartRefreshLayout setEnableLoadmore(boolean enable) {
-        mEnableLoadmore = enable;
         return this;
     }
 }

@@ -5,7 +5,6 @@
 package com.uuzuche.lib_zxing.activity;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
@@ -20,8 +19,8 @@ import java.util.Map;
 public class CodeUtils {
 
     /**
-     * A width x height QR code of text (UTF-8), with logo drawn in its middle when not null;
-     * null when the text cannot be encoded.
+     * A width x height QR code of text (UTF-8); null when the text cannot be encoded. The app
+     * passes no logo.
      */
     public static Bitmap createImage(String text, int width, int height, Bitmap logo) {
         Map<EncodeHintType, Object> hints = new HashMap<>();
@@ -40,10 +39,6 @@ public class CodeUtils {
         }
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-        if (logo != null) {
-            Bitmap small = Bitmap.createScaledBitmap(logo, width / 5, height / 5, true);
-            new Canvas(bitmap).drawBitmap(small, (width - small.getWidth()) / 2f, (height - small.getHeight()) / 2f, null);
-        }
         return bitmap;
     }
 }

@@ -37,7 +37,7 @@ public class RequestCall {
             public void onResponse(Call call, Response response) {
                 try (ResponseBody body = response.body()) {
                     if (!response.isSuccessful()) {
-                        throw new IOException("request failed , reponse's code is : " + response.code());
+                        throw new IOException("HTTP " + response.code());
                     }
                     String text = body.string();
                     mainHandler.post(() -> callback.onResponse(text, 0));
