@@ -13,9 +13,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.beldador.activity.FollowDetailActivity;
@@ -25,6 +29,7 @@ import com.beldador.api.Okhttp;
 import com.beldador.fragment.ClassificationFragment;
 import com.beldador.host.ApiServer;
 import com.beldador.webview.LoadRichTextBannerWebViewActivity;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,8 +37,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -113,7 +121,15 @@ public class ApiTest {
         waitFor(() -> rows(again, R.id.news_recyclerview) == 2);
     }
 
+    /**
+     * The colour in the middle of a picture: the stand-in's pictures differ there.
+     */
+    private static int middle(Bitmap picture) {
+        return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void homeShowsTheNewsAndOpensThem() throws Exception {
         MainActivity main = start(MainActivity.class, null).get();
         waitFor(() -> rows(main, R.id.rv_news) == 2 && rows(main, R.id.rv_fashion) == 1);
@@ -131,7 +147,19 @@ public class ApiTest {
         row(main, R.id.rv_fashion, 0).performClick();
         assertEquals("204", next(main, LoadRichTextBannerWebViewActivity.class).getIntent().getStringExtra("id"));
         row(main, R.id.rv_picture, 0).performClick();
-        assertEquals("301", next(main, PhotoBannerActivity.class).getIntent().getStringExtra("id"));
+        PhotoBannerActivity pictures = next(main, PhotoBannerActivity.class);
+        assertEquals("301", pictures.getIntent().getStringExtra("id"));
+        ViewPager banner = pictures.findViewById(R.id.banner);
+        String[] files = {"cover.png", "star.png"};
+        waitFor(() -> banner.getChildCount() == files.length);
+        assertEquals(files.length, banner.getAdapter().getCount());
+        for (int i = 0; i < files.length; i++) {
+            ImageView page = (ImageView) banner.getChildAt(i);
+            waitFor(() -> page.getDrawable() != null);
+            Bitmap shown = ((GlideBitmapDrawable) page.getDrawable()).getBitmap();
+            byte[] png = Files.readAllBytes(Paths.get("stubs/img", files[i]));
+            assertEquals(middle(BitmapFactory.decodeByteArray(png, 0, png.length)), middle(shown));
+        }
     }
 
     @Test

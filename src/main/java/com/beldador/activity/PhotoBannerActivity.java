@@ -1,10 +1,16 @@
 package com.beldador.activity;
 
+import android.content.Context;
+import android.widget.ImageView;
+
 import com.google.gson.Gson;
 import com.beldador.R;
 import com.beldador.api.Okhttp;
 import com.beldador.base.BaseActivity;
 import com.beldador.been.PhotoBannerBeen;
+import com.beldador.utils.Glidelode;
+import com.youth.banner.Banner;
+import com.youth.banner.loader.ImageLoader;
 
 import java.util.HashMap;
 
@@ -35,7 +41,12 @@ public class PhotoBannerActivity extends BaseActivity {
                 PhotoBannerBeen been = new Gson().fromJson(result, PhotoBannerBeen.class);
                 // Code is compared as a string, so the response must carry it as "200".
                 if (been.getCode().equals("200")) {
-                    been.getData().getPictures();
+                    ((Banner) findViewById(R.id.banner)).setImageLoader(new ImageLoader() {
+                        @Override
+                        public void displayImage(Context context, Object path, ImageView imageView) {
+                            Glidelode.Glideimg(context, (String) path, imageView);
+                        }
+                    }).setImages(been.getData().getPictures()).start();
                 }
             }
 
