@@ -55,5 +55,11 @@ public class WelcomeActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Left before the delay ran out: no screen opens after that.
+        mHandler.removeMessages(GO_HOME);
+        super.onDestroy();
+    }
 
 }

@@ -7,10 +7,12 @@ import static com.beldador.Screens.start;
 import static com.beldador.Screens.toast;
 import static com.beldador.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -163,12 +166,16 @@ public class ApiTest {
     }
 
     @Test
-    public void newsToastsAnErrorCodeAndAFailure() throws Exception {
+    public void newsAndStarsToastAnErrorCodeAndAFailure() throws Exception {
         start(LoadRichTextBannerWebViewActivity.class, new Intent().putExtra("id", "999"));
         waitFor(() -> "请求结果出错".equals(toast()));
         api.stop();
         start(LoadRichTextBannerWebViewActivity.class, new Intent().putExtra("id", "201"));
         waitFor(() -> toast().startsWith("请求出错,请稍后再试java.net.ConnectException"));
+        start(MainActivity.class, null);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> "请求出错,请稍后再试".equals(toast()));
+        assertFalse(loading.isShowing());
     }
 
     @Test

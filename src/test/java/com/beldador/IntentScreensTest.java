@@ -108,7 +108,7 @@ public class IntentScreensTest {
         waitFor(() -> page.getLastLoadDataWithBaseURL() != null);
         String html = page.getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.startsWith("<div class=\"pageContent\">") && html.contains("<p>换电池须知</p>"));
-        assertTrue(html, html.contains("<img style='max-width:100%;height:auto;'"));
+        assertTrue(html, html.contains("<img style='max-width:100%;height:auto;' src=\"a.png\">"));
         assertFalse(html.contains("导航"));
         site.stop(0);
         backCloses(info);

@@ -82,6 +82,8 @@ public class MineTest {
         assertEquals("领取", claim.getText().toString());
         claim.performClick();
         assertEquals("已领取", claim.getText().toString());
+        assertEquals("领取成功", toast());
+        claim.performClick();
         assertEquals("已领取成功,每个人只能领取一次", toast());
         assertEquals("领取", ((TextView) row(coupons, R.id.recyclerView, 1).findViewById(R.id.tv_is_use)).getText().toString());
 

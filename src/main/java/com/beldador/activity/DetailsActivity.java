@@ -38,7 +38,7 @@ public class DetailsActivity extends BaseActivity {
         TextView detail_tv_details = (TextView) findViewById(R.id.detail_tv_details);
         // The "url" extra holds HTML text, not an address; it is rendered through Html.fromHtml,
         // and the leading spaces indent the first line.
-        detail_tv_details.setText("     " + Html.fromHtml(url));
+        detail_tv_details.setText(TextUtils.concat("     ", Html.fromHtml(url)));
         //加载图片
         if (!TextUtils.isEmpty(imgurl)) {
             Glidelode.Glideimg(_mActivity, imgurl, imageView);

@@ -109,7 +109,7 @@ public class LoginActivity extends BaseActivity {
             builder.setContentTitle("验证码:")
                     .setContentText("您的验证码为:" + mTestVerifyCode)
                     .setSmallIcon(R.mipmap.ic_launcher)
-                    .setOngoing(true);
+                    .setOngoing(false);
             notification = builder.build();
         }
 

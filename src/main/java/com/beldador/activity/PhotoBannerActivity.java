@@ -9,6 +9,7 @@ import com.beldador.api.Okhttp;
 import com.beldador.base.BaseActivity;
 import com.beldador.been.PhotoBannerBeen;
 import com.beldador.utils.Glidelode;
+import com.beldador.utils.ToastUtils;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
 
@@ -52,7 +53,7 @@ public class PhotoBannerActivity extends BaseActivity {
 
             @Override
             public void onFalia(int code, String e) {
-
+                ToastUtils.show(PhotoBannerActivity.this, "请求出错,请稍后再试");
             }
         });
     }

@@ -177,7 +177,8 @@ public class ClassificationFragment extends BaseFragment {
 
             @Override
             public void onFalia(int id, String e) {
-
+                mDialog.dismissDialog();
+                ToastUtils.show(getActivity(), "请求出错,请稍后再试");
             }
         });
     }

@@ -55,13 +55,13 @@ public class CouPonActivity extends BaseActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 TextView tv_is_use = view.findViewById(R.id.tv_is_use);
-                tv_is_use.setText("已领取");
 
                 if (tv_is_use.getText().equals("已领取")) {
                     ToastUtils.show(CouPonActivity.this, "已领取成功,每个人只能领取一次");
                 } else {
                     ToastUtils.show(CouPonActivity.this, "领取成功");
                 }
+                tv_is_use.setText("已领取");
             }
         });
     }

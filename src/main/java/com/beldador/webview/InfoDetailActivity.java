@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.beldador.R;
 import com.beldador.base.BaseActivity;
 import com.beldador.utils.ProgressDialogUtils;
+import com.beldador.utils.ToastUtils;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
@@ -54,7 +55,7 @@ public class InfoDetailActivity extends BaseActivity {
             @Override
             public void run() {
 
-                // Any fetch or parse failure leaves the WebView blank and shows no message.
+                // Any fetch or parse failure leaves the WebView blank and toasts on the main thread.
                 try {
                     Document parse2 = Jsoup.connect(url).get();
                     // 选取 class 为 pageContent 的 div
@@ -64,7 +65,7 @@ public class InfoDetailActivity extends BaseActivity {
                     // Each img tag gets an inline style that caps its width at the view and keeps
                     // its aspect ratio.
                     final String content = divs2.toString().replace("<img src=\"", "<img style='max-width:100%;height:auto;'" +
-                            "src=\"js.51jobcdn.com/in/js/h5/base.js?20171208");
+                            " src=\"");
                     webview.post(new Runnable() {
                         @Override
                         public void run() {
@@ -73,6 +74,12 @@ public class InfoDetailActivity extends BaseActivity {
                         }
                     });
                 } catch (Exception e) {
+                    webview.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.show(InfoDetailActivity.this, "请求出错,请稍后再试");
+                        }
+                    });
                 }
             }
         }).start();
