@@ -58,12 +58,12 @@ public class MainActivity extends BaseActivity {
 
 
         //初始化ViewPager
-        mViewPager = (ViewPager) findViewById(R.id.view_pager);
+        mViewPager = findViewById(R.id.view_pager);
         MyPagerAdapter adapter = new MyPagerAdapter(getSupportFragmentManager(), mTitles, mFragments);
         mViewPager.setAdapter(adapter);
 
         //初始化控件
-        mTabLayout = (CommonTabLayout) findViewById(R.id.tab_layout);
+        mTabLayout = findViewById(R.id.tab_layout);
         mTabLayout.setTabData(mTabEntities);
 
         //设置缓存页面数量

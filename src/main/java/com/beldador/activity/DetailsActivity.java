@@ -20,7 +20,7 @@ public class DetailsActivity extends BaseActivity {
     protected void initView() {
         //标题
         String title = getIntent().getStringExtra("title");
-        TextView tv_title = (TextView) findViewById(R.id.tv_title);
+        TextView tv_title = findViewById(R.id.tv_title);
         // A null or empty title falls back to the default heading.
         if (!TextUtils.isEmpty(title)) {
             tv_title.setText(title);
@@ -31,11 +31,11 @@ public class DetailsActivity extends BaseActivity {
         String url = getIntent().getStringExtra("url");
         //图片
         String imgurl = getIntent().getStringExtra("imgurl");
-        ImageView imageView = (ImageView) findViewById(R.id.details_image);
+        ImageView imageView = findViewById(R.id.details_image);
 
 
         //设置详情
-        TextView detail_tv_details = (TextView) findViewById(R.id.detail_tv_details);
+        TextView detail_tv_details = findViewById(R.id.detail_tv_details);
         // The "url" extra holds HTML text, not an address; it is rendered through Html.fromHtml,
         // and the leading spaces indent the first line.
         detail_tv_details.setText(TextUtils.concat("     ", Html.fromHtml(url)));

@@ -42,12 +42,12 @@ public class JumpActivity extends BaseActivity {
         url = getIntent().getStringExtra("url");
         // A null title leaves the heading blank.
         type = getIntent().getStringExtra("title");
-        TextView tv_title = (TextView) findViewById(R.id.tv_title);
+        TextView tv_title = findViewById(R.id.tv_title);
         tv_title.setText(type);
 
 
-        wangzRvview = (RecyclerView) findViewById(R.id.wangz_rv_view);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        wangzRvview = findViewById(R.id.wangz_rv_view);
+        refreshLayout = findViewById(R.id.refreshLayout);
         wangzRvview.setLayoutManager(createLayoutManager());
 
         //适配

@@ -42,7 +42,7 @@ public class Okhttp {
                         @Override
                         public void onResponse(String response, int id) {
                             if (StringUrl.isDebug) {
-                                Log.e("请求成功:" + url, response.toString());
+                                Log.e("请求成功:" + url, response);
                             }
                             if (callback != null) {
                                 callback.onsuccess(response);
@@ -79,7 +79,7 @@ public class Okhttp {
                         @Override
                         public void onResponse(String response, int id) {
                             if (StringUrl.isDebug) {
-                                Log.e("请求成功:" + url, response.toString());
+                                Log.e("请求成功:" + url, response);
                             }
                             if (callback != null) {
                                 callback.onsuccess(response);

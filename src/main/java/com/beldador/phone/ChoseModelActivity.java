@@ -37,7 +37,7 @@ public class ChoseModelActivity extends BaseActivity {
 
 
         findViewById(R.id.img_back).setOnClickListener(v -> finish());
-        RecyclerView recyclerView= (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView= findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new ReportItemDecoration(this));
         mAdapter=new ChoseModelListdapter(R.layout.chose_model_item);

@@ -38,7 +38,7 @@ public class ChoseProjectActivity extends BaseActivity {
 
 
         findViewById(R.id.img_back).setOnClickListener(v -> finish());
-        RecyclerView recyclerView= (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView= findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new ReportItemDecoration(this));
         mAdapter=new ChoseProjectListdapter(R.layout.chose_project_item);

@@ -35,8 +35,8 @@ public class InfoDetailActivity extends BaseActivity {
     protected void initView() {
         url = getIntent().getStringExtra("url");
         type = getIntent().getStringExtra("title");
-        webview = (WebView) findViewById(R.id.webview);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        webview = findViewById(R.id.webview);
+        tv_title = findViewById(R.id.tv_title);
         if (!TextUtils.isEmpty(type)) {
             tv_title.setText(type);
         } else {

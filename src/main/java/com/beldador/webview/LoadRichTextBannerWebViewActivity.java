@@ -37,9 +37,9 @@ public class LoadRichTextBannerWebViewActivity extends BaseActivity {
     protected void initView() {
         mDialog = new LoadingDialog(this);
 
-        mTv_title = (TextView) findViewById(R.id.tv_title);
+        mTv_title = findViewById(R.id.tv_title);
 
-        mWebview = (WebView) findViewById(R.id.webview);
+        mWebview = findViewById(R.id.webview);
         mWebview.getSettings().setJavaScriptEnabled(true);
         mWebview.getSettings().setBuiltInZoomControls(true);
         mWebview.getSettings().setDisplayZoomControls(false);

@@ -21,7 +21,7 @@ public class Web1Activity extends BaseActivity {
     protected void initView() {
         // getIntExtra yields 0 when "id" is absent.
         id_2 = getIntent().getIntExtra("id", 0);
-        webview = (WebView) findViewById(R.id.webview);
+        webview = findViewById(R.id.webview);
 
         // The dialog closes after a fixed 2000 ms. No page load ends it sooner.
         ProgressDialogUtils.Show();

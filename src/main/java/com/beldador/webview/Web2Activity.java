@@ -30,9 +30,9 @@ public class Web2Activity extends BaseActivity {
         // "id" is read as a String here. An id put as an int extra comes back null.
         id_2 = getIntent().getStringExtra("id");
         imgurl = getIntent().getStringExtra("imgurl");
-        webview = (WebView) findViewById(R.id.webview);
-        title = (TextView) findViewById(R.id.title);
-        ImageView mImg_pic = (ImageView) findViewById(R.id.img_pic);
+        webview = findViewById(R.id.webview);
+        title = findViewById(R.id.title);
+        ImageView mImg_pic = findViewById(R.id.img_pic);
         // A null or empty imgurl skips Glide and shows the bundled licai image.
         if (!TextUtils.isEmpty(imgurl)) {
             Glidelode.Glideimg(_mActivity, imgurl, mImg_pic);

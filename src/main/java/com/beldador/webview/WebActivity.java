@@ -36,8 +36,8 @@ public class WebActivity extends BaseActivity {
     protected void initView() {
         url = getIntent().getStringExtra("url");
         title = getIntent().getStringExtra("title");
-        webview = (WebView) findViewById(R.id.webview);
-        TextView tv_title = (TextView) findViewById(R.id.tv_title);
+        webview = findViewById(R.id.webview);
+        TextView tv_title = findViewById(R.id.tv_title);
         if (!TextUtils.isEmpty(title)) {
             tv_title.setText(title);
         } else {
