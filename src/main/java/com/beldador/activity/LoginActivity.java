@@ -83,9 +83,8 @@ public class LoginActivity extends BaseActivity {
 
         SecureRandom random = new SecureRandom();
         // Range is 0 to 9999, so the padded code is always four digits.
-        int nextInt = random.nextInt(10000);
         //补足四位，与登录时的验证码长度一致
-        mTestVerifyCode = String.format(Locale.US, "%04d", nextInt);
+        mTestVerifyCode = String.format(Locale.US, "%04d", random.nextInt(10000));
         // The channel id and name are both the app name.
         String channelId = getString(R.string.app_name);
         String channelName = getString(R.string.app_name);

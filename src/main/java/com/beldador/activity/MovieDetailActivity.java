@@ -3,9 +3,6 @@ package com.beldador.activity;
 import com.beldador.R;
 import com.beldador.base.BaseActivity;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Only sets the layout; no data is put into it.
  */
@@ -17,7 +14,6 @@ public class MovieDetailActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        Map<String, String> maparams = new HashMap<>();
     }
 
 

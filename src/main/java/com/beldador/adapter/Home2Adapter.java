@@ -1,7 +1,6 @@
 package com.beldador.adapter;
 
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,7 +21,6 @@ public class Home2Adapter extends BaseQuickAdapter<HomeListModel, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, HomeListModel item) {
-        View view = helper.itemView;
         helper.setText(R.id.tv_title, item.getPost_title());
         helper.setText(R.id.tv_time, item.getPost_date());
         ImageView imageView = helper.getView(R.id.img_pic);

@@ -1,6 +1,5 @@
 package com.beldador.adapter;
 
-import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,7 +19,6 @@ public class MyFollowListAdapter extends BaseQuickAdapter<MyFollowBeen,BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, MyFollowBeen item) {
-        View view = helper.itemView;
         helper.setText(R.id.tv_name,item.getName());
         // e.g. 35 fans gives "35人已关注".
         helper.setText(R.id.tv_number,item.getFans_number()+"人已关注");

@@ -1,6 +1,5 @@
 package com.beldador.adapter;
 
-import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,7 +20,6 @@ public class Peopleadapter extends BaseQuickAdapter<StartShowBeen.DataBean.NewsB
 
     @Override
     protected void convert(BaseViewHolder helper, StartShowBeen.DataBean.NewsBean item) {
-        View view = helper.itemView;
         helper.setText(R.id.tv_title,item.getTitle());
         // The watch count gets a suffix, e.g. 120 gives "120人阅读".
         helper.setText(R.id.tv_number,item.getWatch_num()+"人阅读");

@@ -1,7 +1,6 @@
 package com.beldador.adapter;
 
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,7 +21,6 @@ public class SkillsAdapter extends BaseQuickAdapter<LearningModel.BooksBean, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, LearningModel.BooksBean item) {
-        View view = helper.itemView;
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_desc, item.getSummary());
         ImageView imageView = helper.getView(R.id.img_pic);

@@ -1,6 +1,5 @@
 package com.beldador.adapter;
 
-import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,7 +19,6 @@ public class StartShowTopNewsdapter extends BaseQuickAdapter<StartShowBeen.DataB
 
     @Override
     protected void convert(BaseViewHolder helper, StartShowBeen.DataBean.RecommendsBean item) {
-        View view = helper.itemView;
         helper.setText(R.id.tv_title,item.getTitle());
         // e.g. 120 gives "120人阅读".
         helper.setText(R.id.tv_number,item.getWatch_num()+"人阅读");

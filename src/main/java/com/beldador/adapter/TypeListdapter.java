@@ -1,6 +1,5 @@
 package com.beldador.adapter;
 
-import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,7 +19,6 @@ public class TypeListdapter extends BaseQuickAdapter<TypeListBeen.DataBean.UnFol
 
     @Override
     protected void convert(BaseViewHolder helper, TypeListBeen.DataBean.UnFollowsBean item) {
-        View view = helper.itemView;
       helper.setText(R.id.tv_name,item.getName());
       // e.g. 8 followers gives "8人已关注".
       helper.setText(R.id.tv_number,item.getFollowers_count()+"人已关注");

@@ -1,6 +1,5 @@
 package com.beldador.adapter;
 
-import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,7 +19,6 @@ public class WorksAdapter extends BaseQuickAdapter<FollowDetailBeen.DataBean.Wor
 
     @Override
     protected void convert(BaseViewHolder helper, FollowDetailBeen.DataBean.WorksBean._$1Bean item) {
-        View view = helper.itemView;
         helper.setText(R.id.tv_title,item.getTitle());
         ImageView imageView = helper.getView(R.id.img_cover);
         // The cover is loaded on every bind, so a recycled row always shows this item's image.

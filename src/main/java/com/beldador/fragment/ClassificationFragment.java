@@ -42,8 +42,7 @@ public class ClassificationFragment extends BaseFragment {
      * title is not read. Every call returns a fresh fragment with no arguments set.
      */
     public static ClassificationFragment getInstance(String title) {
-        ClassificationFragment fragment = new ClassificationFragment();
-        return fragment;
+        return new ClassificationFragment();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
