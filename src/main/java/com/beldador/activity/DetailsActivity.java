@@ -28,7 +28,7 @@ public class DetailsActivity extends BaseActivity {
             tv_title.setText("资讯详情");
         }
         //内容
-        String url = getIntent().getStringExtra("url");
+        String html = getIntent().getStringExtra("url");
         //图片
         String imgurl = getIntent().getStringExtra("imgurl");
         ImageView imageView = findViewById(R.id.details_image);
@@ -38,7 +38,7 @@ public class DetailsActivity extends BaseActivity {
         TextView detail_tv_details = findViewById(R.id.detail_tv_details);
         // The "url" extra holds HTML text, not an address; it is rendered through Html.fromHtml,
         // and the leading spaces indent the first line.
-        detail_tv_details.setText(TextUtils.concat("     ", Html.fromHtml(url)));
+        detail_tv_details.setText(TextUtils.concat("     ", Html.fromHtml(html)));
         //加载图片
         if (!TextUtils.isEmpty(imgurl)) {
             Glidelode.Glideimg(_mActivity, imgurl, imageView);

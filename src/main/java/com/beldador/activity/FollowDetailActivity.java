@@ -150,7 +150,7 @@ public class FollowDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onFalia(int code, String errormsg) {
+            public void onFalia(int id, String errormsg) {
                 // On failure only the dialog closes, and the text fields keep their layout values.
                 mDialog.dismissDialog();
             }

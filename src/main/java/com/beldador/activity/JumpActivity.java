@@ -26,8 +26,8 @@ public class JumpActivity extends BaseActivity {
     protected int pageCount;
     private SmartRefreshLayout refreshLayout;
     private String url;
-    private String type;
-    private Homedapter home1rdapter;
+    private String title;
+    private Homedapter homeAdapter;
 
     private List<HomeModel> homeList = new ArrayList<>();
     private RecyclerView wangzRvview;
@@ -41,9 +41,9 @@ public class JumpActivity extends BaseActivity {
     protected void initView() {
         url = getIntent().getStringExtra("url");
         // A null title leaves the heading blank.
-        type = getIntent().getStringExtra("title");
+        title = getIntent().getStringExtra("title");
         TextView tv_title = findViewById(R.id.tv_title);
-        tv_title.setText(type);
+        tv_title.setText(title);
 
 
         wangzRvview = findViewById(R.id.wangz_rv_view);
@@ -51,8 +51,8 @@ public class JumpActivity extends BaseActivity {
         wangzRvview.setLayoutManager(createLayoutManager());
 
         //适配
-        home1rdapter = new Homedapter(R.layout.home_rv_item);
-        wangzRvview.setAdapter(home1rdapter);
+        homeAdapter = new Homedapter(R.layout.home_rv_item);
+        wangzRvview.setAdapter(homeAdapter);
     }
 
     @Override

@@ -44,14 +44,14 @@ public class MyFollowActivity extends BaseActivity {
         });
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            MyFollowBeen mMyFollowBeen = mAdapter.getItem(position);
+            MyFollowBeen myFollowBeen = mAdapter.getItem(position);
             Intent intent = new Intent(this,FollowDetailActivity.class);
             // Each extra is prefixed with "" so numbers and nulls arrive as strings, with null
             // becoming "null". FollowDetailActivity reads them with getStringExtra.
-            intent.putExtra("id","" + mMyFollowBeen.getId());
-            intent.putExtra("fans_number","" + mMyFollowBeen.getFans_number());
-            intent.putExtra("head_url","" + mMyFollowBeen.getPic());
-            intent.putExtra("name","" + mMyFollowBeen.getName());
+            intent.putExtra("id","" + myFollowBeen.getId());
+            intent.putExtra("fans_number","" + myFollowBeen.getFans_number());
+            intent.putExtra("head_url","" + myFollowBeen.getPic());
+            intent.putExtra("name","" + myFollowBeen.getName());
             startActivity(intent);
         });
 

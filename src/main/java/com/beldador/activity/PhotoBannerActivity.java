@@ -52,7 +52,7 @@ public class PhotoBannerActivity extends BaseActivity {
             }
 
             @Override
-            public void onFalia(int code, String e) {
+            public void onFalia(int id, String e) {
                 ToastUtils.show(PhotoBannerActivity.this, "请求出错,请稍后再试");
             }
         });

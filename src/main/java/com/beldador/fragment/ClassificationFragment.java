@@ -165,11 +165,11 @@ public class ClassificationFragment extends BaseFragment {
             public void onsuccess(String result) {
                 mDialog.dismissDialog();
                 // Takes only data.un_follows from the reply.
-                List<TypeListBeen.DataBean.UnFollowsBean> mList = new Gson().fromJson(result, TypeListBeen.class).getData().getUn_follows();
+                List<TypeListBeen.DataBean.UnFollowsBean> unFollows = new Gson().fromJson(result, TypeListBeen.class).getData().getUn_follows();
 
                 // Replaces the whole list rather than appending, so each load starts from the
                 // first item.
-                mAdapter.setNewData(mList);
+                mAdapter.setNewData(unFollows);
 
 
             }

@@ -47,39 +47,39 @@ public class ChoseModelActivity extends BaseActivity {
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ChoseModelBeen choseProjectBeen=mAdapter.getItem(position);
+                ChoseModelBeen choseModelBeen=mAdapter.getItem(position);
                 // Cases 1 to 8 all behave the same. Any other value, including the default 0,
                 // makes a tap do nothing.
                 switch (mPosition){
                     case 1:
-                        staActivity(choseProjectBeen.getModel(), mPosition);
+                        staActivity(choseModelBeen.getModel(), mPosition);
                         break;
                     case 2:
-                        staActivity(choseProjectBeen.getModel(), mPosition);
+                        staActivity(choseModelBeen.getModel(), mPosition);
 
                         break;
                     case 3:
-                        staActivity(choseProjectBeen.getModel(), mPosition);
+                        staActivity(choseModelBeen.getModel(), mPosition);
 
                         break;
                     case 4:
-                        staActivity(choseProjectBeen.getModel(), mPosition);
+                        staActivity(choseModelBeen.getModel(), mPosition);
 
                         break;
                     case 5:
-                        staActivity(choseProjectBeen.getModel(), mPosition);
+                        staActivity(choseModelBeen.getModel(), mPosition);
 
                         break;
                     case 6:
-                        staActivity(choseProjectBeen.getModel(), mPosition);
+                        staActivity(choseModelBeen.getModel(), mPosition);
 
                         break;
                     case 7:
-                        staActivity(choseProjectBeen.getModel(), mPosition);
+                        staActivity(choseModelBeen.getModel(), mPosition);
 
                         break;
                     case 8:
-                        staActivity(choseProjectBeen.getModel(), mPosition);
+                        staActivity(choseModelBeen.getModel(), mPosition);
                         break;
                 }
             }

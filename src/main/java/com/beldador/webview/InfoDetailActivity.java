@@ -22,7 +22,7 @@ import org.jsoup.select.Elements;
 public class InfoDetailActivity extends BaseActivity {
 
     private String url;
-    private String type;
+    private String title;
     private WebView webview;
     private TextView tv_title;
 
@@ -34,11 +34,11 @@ public class InfoDetailActivity extends BaseActivity {
     @Override
     protected void initView() {
         url = getIntent().getStringExtra("url");
-        type = getIntent().getStringExtra("title");
+        title = getIntent().getStringExtra("title");
         webview = findViewById(R.id.webview);
         tv_title = findViewById(R.id.tv_title);
-        if (!TextUtils.isEmpty(type)) {
-            tv_title.setText(type);
+        if (!TextUtils.isEmpty(title)) {
+            tv_title.setText(title);
         } else {
             tv_title.setText("公告详情");
         }
@@ -57,14 +57,14 @@ public class InfoDetailActivity extends BaseActivity {
 
                 // Any fetch or parse failure leaves the WebView blank and toasts on the main thread.
                 try {
-                    Document parse2 = Jsoup.connect(url).get();
+                    Document document = Jsoup.connect(url).get();
                     // 选取 class 为 pageContent 的 div
-                    Elements divs2 = parse2.select("div.pageContent");
+                    Elements divs = document.select("div.pageContent");
 
 
                     // Each img tag gets an inline style that caps its width at the view and keeps
                     // its aspect ratio.
-                    final String content = divs2.toString().replace("<img src=\"", "<img style='max-width:100%;height:auto;'" +
+                    final String content = divs.toString().replace("<img src=\"", "<img style='max-width:100%;height:auto;'" +
                             " src=\"");
                     webview.post(new Runnable() {
                         @Override

@@ -76,15 +76,15 @@ public class LoadRichTextBannerWebViewActivity extends BaseActivity {
             @Override
             public void onsuccess(String result) {
                 //静态页面的富文本网页
-                NewsBeen mNewsBeen = new Gson().fromJson(result, NewsBeen.class);
+                NewsBeen newsBeen = new Gson().fromJson(result, NewsBeen.class);
                 // Only the string code "200" counts as success. Any other code closes the dialog
                 // and shows an error toast.
-                if (mNewsBeen.getCode().equals("200")) {
-                    String html = RichTextUtils.getHtmlData(mNewsBeen.getData().getContent());
+                if (newsBeen.getCode().equals("200")) {
+                    String html = RichTextUtils.getHtmlData(newsBeen.getData().getContent());
                     // Prefixing "" turns a null result into the text "null" instead of passing
                     // null.
                     mWebview.loadDataWithBaseURL(null, "" + html, "text/html", "utf-8", null);
-                    mTv_title.setText(mNewsBeen.getData().getTitle());
+                    mTv_title.setText(newsBeen.getData().getTitle());
                     mDialog.dismissDialog();
                 } else {
                     mDialog.dismissDialog();
@@ -93,7 +93,7 @@ public class LoadRichTextBannerWebViewActivity extends BaseActivity {
             }
 
             @Override
-            public void onFalia(int sttus, String info) {
+            public void onFalia(int id, String info) {
                 // Every response path dismisses the dialog, so it never stays open after a reply.
                 mDialog.dismissDialog();
                 ToastUtils.show(LoadRichTextBannerWebViewActivity.this, "请求出错,请稍后再试" + info);

@@ -10,7 +10,7 @@ import com.beldador.utils.ProgressDialogUtils;
 
 public class Web1Activity extends BaseActivity {
     private WebView webview;
-    private int id_2;
+    private int id;
 
     @Override
     protected int setContentView() {
@@ -20,7 +20,7 @@ public class Web1Activity extends BaseActivity {
     @Override
     protected void initView() {
         // getIntExtra yields 0 when "id" is absent.
-        id_2 = getIntent().getIntExtra("id", 0);
+        id = getIntent().getIntExtra("id", 0);
         webview = findViewById(R.id.webview);
 
         // The dialog closes after a fixed 2000 ms. No page load ends it sooner.

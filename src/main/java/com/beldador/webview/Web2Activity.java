@@ -15,7 +15,7 @@ import com.beldador.utils.ProgressDialogUtils;
 public class Web2Activity extends BaseActivity {
 
     private WebView webview;
-    private String id_2;
+    private String id;
     private String imgurl;
     private TextView title;
 
@@ -28,16 +28,16 @@ public class Web2Activity extends BaseActivity {
     protected void initView() {
 
         // "id" is read as a String here. An id put as an int extra comes back null.
-        id_2 = getIntent().getStringExtra("id");
+        id = getIntent().getStringExtra("id");
         imgurl = getIntent().getStringExtra("imgurl");
         webview = findViewById(R.id.webview);
         title = findViewById(R.id.title);
-        ImageView mImg_pic = findViewById(R.id.img_pic);
+        ImageView img_pic = findViewById(R.id.img_pic);
         // A null or empty imgurl skips Glide and shows the bundled licai image.
         if (!TextUtils.isEmpty(imgurl)) {
-            Glidelode.Glideimg(_mActivity, imgurl, mImg_pic);
+            Glidelode.Glideimg(_mActivity, imgurl, img_pic);
         } else {
-            mImg_pic.setImageResource(R.mipmap.licai);
+            img_pic.setImageResource(R.mipmap.licai);
         }
         //设置webview支持JavaScript
         webview.getSettings().setJavaScriptEnabled(true);
