@@ -50,7 +50,7 @@ public class LoadRichTextBannerWebViewActivity extends BaseActivity {
         mWebview.getSettings().setBlockNetworkImage(false);
         // setMixedContentMode exists only from API 21. Allowing mixed content lets http resources
         // load within https content.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
