@@ -99,8 +99,7 @@ public class FollowDetailActivity extends BaseActivity {
             public void onsuccess(String json) {
                 // The dialog is closed first on both the success and failure paths.
                 mDialog.dismissDialog();
-                Gson gson = new Gson();
-                FollowDetailBeen followDetailBeen = gson.fromJson(json, FollowDetailBeen.class);
+                FollowDetailBeen followDetailBeen = new Gson().fromJson(json, FollowDetailBeen.class);
                 // Assumes every successful response carries data and social_info.
                 FollowDetailBeen.DataBean.SocialInfoBean social_info = followDetailBeen.getData().getSocial_info();
                 mTv_name.setText(social_info.getReal_name());
